@@ -91,16 +91,15 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     private void initView() {
-        this.mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        this.mContainerView = findViewById(R.id.container_splash_ad_view);
         loadAd();
     }
 
     protected void loadAd() {
         // A second call would otherwise leave the earlier ad alive; the old one is destroyed
         // before a new one replaces it.
-        UnifiedVivoSplashAd unifiedVivoSplashAd = this.splashAd;
-        if (unifiedVivoSplashAd != null) {
-            unifiedVivoSplashAd.destroy();
+        if (this.splashAd != null) {
+            this.splashAd.destroy();
         }
         initProtraitParams();
         // The listener field is set in its declaration, which runs before onCreate, so it is never
@@ -110,8 +109,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     }
 
     protected void showAd() {
-        View view = this.adView;
-        if (view != null) {
+        if (this.adView != null) {
             // The value 0 is View.VISIBLE; a skip or time-over may have hidden the container
             // earlier.
             this.mContainerView.setVisibility(0);
@@ -153,9 +151,8 @@ public class UnifiedSplashPortraitActivity extends Activity {
         // Destroying the ad here covers an exit before a skip, time-over or failure callback
         // arrives.
         super.onDestroy();
-        UnifiedVivoSplashAd unifiedVivoSplashAd = this.splashAd;
-        if (unifiedVivoSplashAd != null) {
-            unifiedVivoSplashAd.destroy();
+        if (this.splashAd != null) {
+            this.splashAd.destroy();
         }
     }
 
