@@ -110,9 +110,9 @@ public class UnifiedSplashPortraitActivity extends Activity {
 
     protected void showAd() {
         if (this.adView != null) {
-            // The value 0 is View.VISIBLE; a skip or time-over may have hidden the container
+            // A skip or time-over may have hidden the container
             // earlier.
-            this.mContainerView.setVisibility(0);
+            this.mContainerView.setVisibility(View.VISIBLE);
             this.mContainerView.removeAllViews();
             this.mContainerView.addView(this.adView);
         }
@@ -198,11 +198,11 @@ public class UnifiedSplashPortraitActivity extends Activity {
         public void onAdSkip() {
             Log.d(UnifiedSplashPortraitActivity.TAG, "onAdSkip");
             if (UnifiedSplashPortraitActivity.this.adView != null) {
-                // The value 8 is View.GONE. The view is detached and the field cleared so a later
+                // The view is detached and the field cleared so a later
                 // showAd does not add it again.
-                UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.adView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
-                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.adView = null;
             }
             // This runs even when no ad view was shown, so a skip always leaves the splash.
@@ -213,9 +213,9 @@ public class UnifiedSplashPortraitActivity extends Activity {
         public void onAdTimeOver() {
             Log.d(UnifiedSplashPortraitActivity.TAG, "onAdTimeOver");
             if (UnifiedSplashPortraitActivity.this.adView != null) {
-                UnifiedSplashPortraitActivity.this.adView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.adView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.mContainerView.removeView(UnifiedSplashPortraitActivity.this.adView);
-                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(8);
+                UnifiedSplashPortraitActivity.this.mContainerView.setVisibility(View.GONE);
                 UnifiedSplashPortraitActivity.this.adView = null;
             }
             UnifiedSplashPortraitActivity.this.goToMainActivity();
