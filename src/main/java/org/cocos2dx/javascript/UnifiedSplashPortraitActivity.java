@@ -159,7 +159,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     private void initProtraitParams() {
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         // The fetch timeout is in milliseconds, so 4000 means four seconds.
-        builder.setFetchTimeout(4000).setAppTitle(getString(com.qq.e.R.string.app_name)).setAppDesc("娱乐休闲首选游戏").setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test")).setSplashOrientation(1);
+        builder.setFetchTimeout(4000).setAppTitle(getString(R.string.app_name)).setAppDesc("娱乐休闲首选游戏").setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test")).setSplashOrientation(1);
         this.adParams = builder.build();
     }
 
